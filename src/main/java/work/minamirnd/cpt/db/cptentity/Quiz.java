@@ -20,9 +20,9 @@ public class Quiz extends CPTEntity {
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
     public static org.javalite.activejdbc.MetaModel metaModel(){ return (org.javalite.activejdbc.ModelDelegate.metaModelOf(work.minamirnd.cpt.db.cptentity.Quiz.class)); } 
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T findOrCreateIt(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.findOrCreateIt(work.minamirnd.cpt.db.cptentity.Quiz.class, namesAndValues); }
+    public static  <T extends org.javalite.activejdbc.Model> T findOrCreateIt(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.findOrCreateIt(modelClass(), namesAndValues); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T findOrInit(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.findOrInit(work.minamirnd.cpt.db.cptentity.Quiz.class, namesAndValues); }
+    public static  <T extends org.javalite.activejdbc.Model> T findOrInit(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.findOrInit(modelClass(), namesAndValues); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
     public static java.util.Set<java.lang.String> attributeNames(){ return (org.javalite.activejdbc.ModelDelegate.attributeNames(work.minamirnd.cpt.db.cptentity.Quiz.class)); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
@@ -80,31 +80,31 @@ public class Quiz extends CPTEntity {
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.547+0900")
     public static void callbackWith(org.javalite.activejdbc.CallbackListener... listener){ org.javalite.activejdbc.ModelDelegate.callbackWith(work.minamirnd.cpt.db.cptentity.Quiz.class, listener); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.547+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T create(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.create(work.minamirnd.cpt.db.cptentity.Quiz.class, (java.lang.Object[])namesAndValues); }
+    public static  <T extends org.javalite.activejdbc.Model> T create(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.create(modelClass(), (java.lang.Object[])namesAndValues); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.547+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T createIt(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.createIt(work.minamirnd.cpt.db.cptentity.Quiz.class, (java.lang.Object[])namesAndValues); }
+    public static  <T extends org.javalite.activejdbc.Model> T createIt(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.createIt(modelClass(), (java.lang.Object[])namesAndValues); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T findById(java.lang.Object id){ return org.javalite.activejdbc.ModelDelegate.findById(work.minamirnd.cpt.db.cptentity.Quiz.class, id); }
+    public static  <T extends org.javalite.activejdbc.Model> T findById(java.lang.Object id){ return org.javalite.activejdbc.ModelDelegate.findById(modelClass(), id); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T findByCompositeKeys(java.lang.Object... keys){ return org.javalite.activejdbc.ModelDelegate.findByCompositeKeys(work.minamirnd.cpt.db.cptentity.Quiz.class, keys); }
+    public static  <T extends org.javalite.activejdbc.Model> T findByCompositeKeys(java.lang.Object... keys){ return org.javalite.activejdbc.ModelDelegate.findByCompositeKeys(modelClass(), keys); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> where(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.where(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params); }
+    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> where(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.where(modelClass(), query, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.ScopeBuilder<T> scopes(java.lang.String... names){ return new org.javalite.activejdbc.ScopeBuilder<>(work.minamirnd.cpt.db.cptentity.Quiz.class, names); }
+    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.ScopeBuilder<T> scopes(java.lang.String... names){ return new org.javalite.activejdbc.ScopeBuilder<>(modelClass(), names); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.ScopeBuilder<T> scope(java.lang.String name){ return new org.javalite.activejdbc.ScopeBuilder<>(work.minamirnd.cpt.db.cptentity.Quiz.class, new java.lang.String[]{name}); }
+    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.ScopeBuilder<T> scope(java.lang.String name){ return new org.javalite.activejdbc.ScopeBuilder<>(modelClass(), new java.lang.String[]{name}); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> find(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.where(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params); }
+    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> find(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.where(modelClass(), query, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T findFirst(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.findFirst(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params); }
+    public static  <T extends org.javalite.activejdbc.Model> T findFirst(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.findFirst(modelClass(), query, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T first(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.findFirst(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params); }
+    public static  <T extends org.javalite.activejdbc.Model> T first(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.findFirst(modelClass(), query, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
     public static void findWith(org.javalite.activejdbc.ModelListener listener, java.lang.String query, java.lang.Object... params){ org.javalite.activejdbc.ModelDelegate.findWith(work.minamirnd.cpt.db.cptentity.Quiz.class, listener, query, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> findBySQL(java.lang.String fullQuery, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.findBySql(work.minamirnd.cpt.db.cptentity.Quiz.class, fullQuery, params); }
+    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> findBySQL(java.lang.String fullQuery, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.findBySql(modelClass(), fullQuery, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> findAll(){ return org.javalite.activejdbc.ModelDelegate.findAll(work.minamirnd.cpt.db.cptentity.Quiz.class); }
+    public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> findAll(){ return org.javalite.activejdbc.ModelDelegate.findAll(modelClass()); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
     public static java.lang.Long count(){ return ((java.lang.Long)org.javalite.activejdbc.ModelDelegate.count(work.minamirnd.cpt.db.cptentity.Quiz.class)); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
