@@ -724,6 +724,7 @@ public class CPTHeaderPanelView extends JPanel {
                     cptDescTitleTxtArea.setText(Util.getString(headerModel.getCourseAt(crsCodeIndex).get(Course.DESCRIPTIVE_TITLE)));
                     cptCrsCredit.setText(Util.getString(headerModel.getCourseAt(crsCodeIndex).get(Course.CREDIT_UNIT)));
                 } else {
+                    cptCrseLabHrs.setText("");
                     cptDescTitleTxtArea.setText("");
                     cptCrsCredit.setText("");
                 }
@@ -875,7 +876,11 @@ public class CPTHeaderPanelView extends JPanel {
         // Find-or-create: a code typed into the editable box that matches no row is saved as a new
         // course and appended to both the combobox and the model list. An existing course is also
         // saved on every call, with lab hours, credit and title taken from the text fields, so
-        // each call writes to the database.
+        // each call writes to the database. An empty code returns null without touching the
+        // database, as in getDepartmentSelected.
+        if (Util.getString(cptCrseCodeCmbbox.getSelectedItem()).isEmpty()) {
+            return null;
+        }
         Course obj = Course.findFirst(Util.eq(Course.COURSECODE), (String)cptCrseCodeCmbbox.getSelectedItem());
         if(obj == null){
             obj = new Course();
