@@ -179,6 +179,7 @@ public class CPTClassStatisticsView extends JPanel
       if (student.exams.size() >= 4)
         cptClassStatisticsTableModel.studentExamFinal = Util.getInt(
           student.exams.get(3).getInteger(ClassStudentExam.SCORE));
+      cptClassStatisticsTableModel.fireTableDataChanged();
     }
   }
 
