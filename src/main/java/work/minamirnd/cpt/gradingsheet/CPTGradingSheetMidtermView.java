@@ -483,7 +483,12 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 				++noOfEnrolled;
 				++cnt;
 
-				
+				// Course details are taken from the first record.
+				if (courseNo == null) {
+					courseNo = CPTApplication.getModel().course.getString(Course.COURSECODE);
+					year = record.getYear();
+					instructor = record.getInstructor();
+				}
 				CPTGradingSheetMidtermDataSet data = new CPTGradingSheetMidtermDataSet();
 				double prelimGrade = CalcGrade.calcGrade("MIDTERM",
 						Util.roundToDecimalPlace(
