@@ -62,16 +62,20 @@ public class TestSupport {
     }
 
     /**
-     * Waits for the next dialog, types input into its text field if given, presses the button
-     * and gives the dialog's label texts.
+     * Waits for the next dialog, types input into its text field if given, presses the buttons
+     * in order (the last one closes it) and gives the dialog's label texts.
      */
-    public static CompletableFuture<String> answerDialog(String input, String button) {
+    public static CompletableFuture<String> answerDialog(String input, String... buttons) {
+        String button = buttons[buttons.length - 1];
         return CompletableFuture.supplyAsync(() -> {
             long end = System.currentTimeMillis() + 10000;
             while (System.currentTimeMillis() < end) {
                 for (Window window : Window.getWindows()) {
                     AbstractButton target = (window instanceof JDialog && window.isShowing()) ? find(window, AbstractButton.class, button) : null;
                     if (target != null) {
+                        // JOptionPane resets its value when the shown event arrives, after which
+                        // the button may be pressed.
+                        pause(300);
                         JTextField field = find(window, JTextField.class, null);
                         StringBuilder texts = new StringBuilder();
                         collectLabels(window, texts);
@@ -79,7 +83,9 @@ public class TestSupport {
                             if (input != null) {
                                 field.setText(input);
                             }
-                            target.doClick();
+                            for (String name : buttons) {
+                                find(window, AbstractButton.class, name).doClick();
+                            }
                         });
                         while (window.isShowing()) {
                             Thread.onSpinWait();
@@ -91,6 +97,14 @@ public class TestSupport {
             }
             throw new IllegalStateException("no dialog with " + button);
         });
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException ex) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static <T extends Component> T find(Container container, Class<T> type, String text) {

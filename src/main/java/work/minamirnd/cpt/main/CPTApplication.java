@@ -110,7 +110,7 @@ public class CPTApplication extends JFrame {
     public CPTApplication(Faculty faculty) {
         super("CLASS RECORD");
         application = this;
-        model = new CPTApplicationModel();
+        model = new CPTApplicationModel(faculty);
         controller = new CPTApplicationController();
 
         cptHeaderPanelView = new CPTHeaderPanelView(this);

@@ -56,10 +56,11 @@ public class CPTApplicationModel {
     private Vector<Advisory> advisories;
 
     /**
-     * Reads the rows the header lists. Needs an open connection.
+     * Reads the rows the header lists. Needs an open connection. The faculty boxes are hidden
+     * and hold the faculty who signed in, so resetting the header keeps that faculty.
      */
-    public CPTApplicationModel() {
-        faculties = listed(new Faculty(), Faculty.where(NOT_DELETED).orderBy(Faculty.ID));
+    public CPTApplicationModel(Faculty signedIn) {
+        faculties = new Vector<Faculty>(Arrays.asList(signedIn));
         departments = listed(new Department(), Department.where(NOT_DELETED).orderBy(Department.ID));
         chairs = listed(new DepartmentChair(), DepartmentChair.where(NOT_DELETED).orderBy(DepartmentChair.ID));
         programs = listed(new Program(), Program.where(NOT_DELETED).orderBy(Program.ID));
@@ -69,7 +70,7 @@ public class CPTApplicationModel {
     }
 
     /*
-     * Each list starts with an unsaved blank row, the header's "nothing picked". Every box
+     * Each other list starts with an unsaved blank row, the header's "nothing picked". Every box
      * selects its first item when it is set up, so it is never empty, and a box index is also an
      * index into the list behind it, which the course code box relies on.
      */
