@@ -4,7 +4,8 @@
  * Run from the project root:  java stubs/SyncServerStub.java [port] [folder]
  * (defaults: port 3000, folder stubs/received/)
  *
- *   GET  /clientkey  -> 200 {"clientkey":"<new random key>"}  (every key issued is remembered)
+ *   GET  /clientkey  -> 200 {"clientkey":"<new random key>"}  (every key issued is remembered,
+ *                       also across restarts, in issued-keys.txt in the folder)
  *   POST /class      -> 200 {"status":"ok","received":<bytes>} if top-level "clientKey" was issued;
  *                       the body is written unchanged to a file in the folder
  *                    -> 403 {"error":"unknown client key"} otherwise (nothing kept)
@@ -22,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardOpenOption;
 import java.security.SecureRandom;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -35,11 +37,15 @@ public class SyncServerStub {
     private static final SecureRandom random = new SecureRandom();
     private static final AtomicLong counter = new AtomicLong();
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMdd-HHmmss-SSS");
+    private static final String KEYS_FILE = "issued-keys.txt";
     private static Path folder;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 3000;
         folder = Paths.get(args.length > 1 ? args[1] : "stubs/received");
+        if (Files.exists(folder.resolve(KEYS_FILE))) {
+            issuedKeys.addAll(Files.readAllLines(folder.resolve(KEYS_FILE)));
+        }
 
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
         server.createContext("/", SyncServerStub::handle);
@@ -55,6 +61,8 @@ public class SyncServerStub {
             if (path.equals("/clientkey") && method.equals("GET")) {
                 String key = newKey();
                 issuedKeys.add(key);
+                Files.createDirectories(folder);
+                Files.writeString(folder.resolve(KEYS_FILE), key + "\n", StandardOpenOption.CREATE, StandardOpenOption.APPEND);
                 System.out.println("issued client key " + key);
                 send(ex, 200, "{\"clientkey\":\"" + key + "\"}");
             } else if (path.equals("/class") && method.equals("POST")) {
