@@ -309,12 +309,15 @@ public class CPTApplication extends JFrame {
         cptControlBtnsPnl.setVisible(true);
     }
 
+    // The term choice, like RECORD, works on a loaded class only.
     public void enableRecordButton() {
         cptRecordBtn.setEnabled(true);
+        cptTermCmbbox.setEnabled(true);
     }
 
     public void disableRecordButton() {
         cptRecordBtn.setEnabled(false);
+        cptTermCmbbox.setEnabled(false);
     }
 
     public void refreshStatistics() {
