@@ -1,7 +1,12 @@
 package work.minamirnd.cpt.components;
 
+import java.awt.BorderLayout;
+import java.awt.print.PrinterException;
+
 import javax.swing.JPanel;
+import javax.swing.JScrollPane;
 import javax.swing.border.TitledBorder;
+import javax.swing.table.JTableHeader;
 
 import work.minamirnd.cpt.main.CPTApplication;
 
@@ -17,6 +22,34 @@ public abstract class CPTDatasheet extends JPanel {
 
     public CPTDatasheet(CPTApplication application) {
         this.application = application;
+    }
+
+    /**
+     * Fills the sheet with a table whose header draws column groups.
+     */
+    protected void initTable() {
+        table = new CPTTable(this) {
+            private static final long serialVersionUID = 1L;
+
+            @Override
+            protected JTableHeader createDefaultTableHeader() {
+                return new GroupableTableHeader(columnModel);
+            }
+        };
+        setLayout(new BorderLayout());
+        add(new JScrollPane(table), BorderLayout.CENTER);
+        setBorder(new TitledBorder(" "));
+    }
+
+    /**
+     * Groups the columns first to last of the table's current model under a caption.
+     */
+    protected void addColumnGroup(String caption, int first, int last) {
+        ColumnGroup group = new ColumnGroup(caption);
+        for (int col = first; col <= last; col++) {
+            group.add(table.getColumnModel().getColumn(col));
+        }
+        ((GroupableTableHeader) table.getTableHeader()).addColumnGroup(group);
     }
 
     /**
@@ -40,7 +73,16 @@ public abstract class CPTDatasheet extends JPanel {
         return table;
     }
 
-    public abstract void printReport();
+    /**
+     * Prints the sheet's table.
+     */
+    public void printReport() {
+        try {
+            table.print();
+        } catch (PrinterException ex) {
+            throw new IllegalStateException(ex.getMessage(), ex);
+        }
+    }
 
     /**
      * Called after a cell of the sheet's table was edited.

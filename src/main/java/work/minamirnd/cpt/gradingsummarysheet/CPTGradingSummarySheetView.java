@@ -1,19 +1,6 @@
 package work.minamirnd.cpt.gradingsummarysheet;
 
-import java.awt.BorderLayout;
-import java.awt.GridLayout;
-import java.awt.print.PrinterException;
-
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
-import javax.swing.border.TitledBorder;
-import javax.swing.table.JTableHeader;
-import javax.swing.table.TableColumnModel;
-
 import work.minamirnd.cpt.components.CPTDatasheet;
-import work.minamirnd.cpt.components.CPTTable;
-import work.minamirnd.cpt.components.ColumnGroup;
-import work.minamirnd.cpt.components.GroupableTableHeader;
 import work.minamirnd.cpt.main.CPTApplication;
 
 /**
@@ -23,42 +10,20 @@ public class CPTGradingSummarySheetView extends CPTDatasheet {
 
     private static final long serialVersionUID = 1L;
 
-    // The first and last column of each group, as the table model orders them.
-    private static final Object[][] GROUPS = {{"STUDENT LIST", 0, 3}, {"PRELIM", 4, 9}, {"MIDTERM", 10, 15},
-            {"PREFINAL", 17, 22}, {"FINAL", 23, 28}};
-
-    private JPanel cptDataPnl;
-
     public CPTGradingSummarySheetView(final CPTApplication mainApp) {
         super(mainApp);
-        cptDataPnl = new JPanel(new GridLayout());
-        setLayout(new BorderLayout());
-        add(cptDataPnl, BorderLayout.CENTER);
-
-        table = new CPTTable(this) {
-            private static final long serialVersionUID = 1L;
-
-            @Override
-            protected JTableHeader createDefaultTableHeader() {
-                return new GroupableTableHeader(columnModel);
-            }
-        };
-        cptDataPnl.add(new JScrollPane(table));
+        initTable();
         setGradingSummaryTable();
-        setBorder(new TitledBorder(" "));
     }
 
+    // The groups follow the table model's columns; Pr+M and Pr+F stand alone.
     private void setGradingSummaryTable() {
         table.setModel(new CPTGradingSummarySheetTableModel(application, this));
-        TableColumnModel columns = table.getColumnModel();
-        GroupableTableHeader header = (GroupableTableHeader) table.getTableHeader();
-        for (Object[] group : GROUPS) {
-            ColumnGroup columnGroup = new ColumnGroup((String) group[0]);
-            for (int col = (Integer) group[1]; col <= (Integer) group[2]; col++) {
-                columnGroup.add(columns.getColumn(col));
-            }
-            header.addColumnGroup(columnGroup);
-        }
+        addColumnGroup("STUDENT LIST", 0, 3);
+        addColumnGroup("PRELIM", 4, 9);
+        addColumnGroup("MIDTERM", 10, 15);
+        addColumnGroup("PREFINAL", 17, 22);
+        addColumnGroup("FINAL", 23, 28);
     }
 
     /**
@@ -71,14 +36,5 @@ public class CPTGradingSummarySheetView extends CPTDatasheet {
     @Override
     public void resetDatasheet() {
         setGradingSummaryTable();
-    }
-
-    @Override
-    public void printReport() {
-        try {
-            table.print();
-        } catch (PrinterException ex) {
-            throw new IllegalStateException(ex.getMessage(), ex);
-        }
     }
 }

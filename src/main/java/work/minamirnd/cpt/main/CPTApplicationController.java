@@ -2,6 +2,7 @@ package work.minamirnd.cpt.main;
 
 import java.util.List;
 import java.util.Vector;
+import java.util.function.IntFunction;
 
 import work.minamirnd.cpt.constants.CPTApplicationConstant;
 import work.minamirnd.cpt.db.cptentity.Advisory;
@@ -167,47 +168,31 @@ public class CPTApplicationController {
      * missing ones with the default base points, and the class's exams of the other terms.
      */
     public void setSchedulesForClass(int classId, String term) {
-        Vector<CPTEntity> found = new Vector<CPTEntity>();
         String condition = Util.eq("CLASSUNIT_ID") + Util.AND + Util.eq("TERM") + Util.AND + "DELETE_FLG = FALSE";
+        makeMissing(AttendanceParticipation.where(condition, classId, term), CPTApplicationConstant.NO_OF_ATTENDANCES,
+                no -> new AttendanceParticipation().set(AttendanceParticipation.CLASSUNIT_ID, classId, AttendanceParticipation.TERM, term,
+                        AttendanceParticipation.NO, no,
+                        AttendanceParticipation.ATTENDANCE_BASEPOINT, CPTApplicationConstant.DEFAULT_ATTENDANCE_BASEPOINT,
+                        AttendanceParticipation.PARTICIPATION_BASEPOINT, CPTApplicationConstant.DEFAULT_PARTICIPATION_BASEPOINT));
+        makeMissing(Quiz.where(condition, classId, term), CPTApplicationConstant.NO_OF_QUIZZES,
+                no -> new Quiz().set(Quiz.CLASSUNIT_ID, classId, Quiz.TERM, term, Quiz.QUIZ_ITEMS, CPTApplicationConstant.DEFAULT_QUIZ_ITEMS));
+        makeMissing(Project.where(condition, classId, term), CPTApplicationConstant.NO_OF_PROJECTS,
+                no -> new Project().set(Project.CLASSUNIT_ID, classId, Project.TERM, term, Project.PROJECT_ITEMS, CPTApplicationConstant.DEFAULT_PROJECT_ITEMS));
+        makeMissing(Exam.where(condition, classId, term), 1,
+                no -> new Exam().set(Exam.CLASSUNIT_ID, classId, Exam.TERM, term, Exam.EXAM_ITEMS, CPTApplicationConstant.DEFAULT_EXAM_ITEMS));
 
-        List<AttendanceParticipation> attendances = AttendanceParticipation.where(condition, classId, term).orderBy(AttendanceParticipation.NO);
-        for (int i = attendances.size(); i < CPTApplicationConstant.NO_OF_ATTENDANCES; i++) {
-            AttendanceParticipation attendance = new AttendanceParticipation();
-            attendance.set(AttendanceParticipation.CLASSUNIT_ID, classId, AttendanceParticipation.TERM, term,
-                    AttendanceParticipation.NO, i + 1,
-                    AttendanceParticipation.ATTENDANCE_BASEPOINT, CPTApplicationConstant.DEFAULT_ATTENDANCE_BASEPOINT,
-                    AttendanceParticipation.PARTICIPATION_BASEPOINT, CPTApplicationConstant.DEFAULT_PARTICIPATION_BASEPOINT);
-            attendance.saveIt();
-            attendances.add(attendance);
+        schedules = new Vector<CPTEntity>();
+        schedules.addAll(AttendanceParticipation.where(condition, classId, term).orderBy(AttendanceParticipation.NO));
+        schedules.addAll(Quiz.where(condition, classId, term).orderBy(Quiz.ID));
+        schedules.addAll(Project.where(condition, classId, term).orderBy(Project.ID));
+        schedules.addAll(Exam.where(Util.eq("CLASSUNIT_ID") + Util.AND + "DELETE_FLG = FALSE", classId).orderBy(Exam.ID));
+    }
+
+    // Saves the rows numbered from after the found ones up to count.
+    private void makeMissing(List<? extends CPTEntity> found, int count, IntFunction<CPTEntity> make) {
+        for (int no = found.size() + 1; no <= count; no++) {
+            make.apply(no).saveIt();
         }
-        found.addAll(attendances);
-
-        List<Quiz> quizzes = Quiz.where(condition, classId, term).orderBy(Quiz.ID);
-        for (int i = quizzes.size(); i < CPTApplicationConstant.NO_OF_QUIZZES; i++) {
-            Quiz quiz = new Quiz();
-            quiz.set(Quiz.CLASSUNIT_ID, classId, Quiz.TERM, term, Quiz.QUIZ_ITEMS, CPTApplicationConstant.DEFAULT_QUIZ_ITEMS);
-            quiz.saveIt();
-            quizzes.add(quiz);
-        }
-        found.addAll(quizzes);
-
-        List<Project> projects = Project.where(condition, classId, term).orderBy(Project.ID);
-        for (int i = projects.size(); i < CPTApplicationConstant.NO_OF_PROJECTS; i++) {
-            Project project = new Project();
-            project.set(Project.CLASSUNIT_ID, classId, Project.TERM, term, Project.PROJECT_ITEMS, CPTApplicationConstant.DEFAULT_PROJECT_ITEMS);
-            project.saveIt();
-            projects.add(project);
-        }
-        found.addAll(projects);
-
-        if (Exam.count(condition, classId, term) == 0) {
-            Exam exam = new Exam();
-            exam.set(Exam.CLASSUNIT_ID, classId, Exam.TERM, term, Exam.EXAM_ITEMS, CPTApplicationConstant.DEFAULT_EXAM_ITEMS);
-            exam.saveIt();
-        }
-        found.addAll(Exam.where(Util.eq("CLASSUNIT_ID") + Util.AND + "DELETE_FLG = FALSE", classId).orderBy(Exam.ID));
-
-        schedules = found;
     }
 
     public Vector<CPTEntity> getSchedules() {
