@@ -32,9 +32,7 @@ public abstract class CPTTableModel extends DefaultTableModel {
     }
 
     public Vector<StudentTermRecord> getAllStudentRecords() {
-        Vector<StudentTermRecord> records = getMaleStudentRecords();
-        records.addAll(getFemaleStudentRecords());
-        return records;
+        return CPTApplication.getModel().getAllStudents();
     }
 
     public abstract Object handleGetValueAt(int row, int column);

@@ -34,15 +34,8 @@ public class CPTGradingSheetTableMidtermModel extends CPTTableModel {
         return application.getMaleStudentGradeSummary().size() + application.getFemaleStudentGradeSummary().size() + 2;
     }
 
-    // Females are numbered from 1 again, as on the printed sheet.
     private StudentSemesterRecord getRecordAt(int row) {
-        Vector<StudentSemesterRecord> male = application.getMaleStudentGradeSummary();
-        Vector<StudentSemesterRecord> female = application.getFemaleStudentGradeSummary();
-        if (row >= 1 && row <= male.size()) {
-            return male.get(row - 1);
-        }
-        int femaleRow = row - male.size() - 2;
-        return (femaleRow >= 0 && femaleRow < female.size()) ? female.get(femaleRow) : null;
+        return Util.getRecordAtRow(application.getMaleStudentGradeSummary(), application.getFemaleStudentGradeSummary(), row);
     }
 
     @Override
@@ -63,6 +56,7 @@ public class CPTGradingSheetTableMidtermModel extends CPTTableModel {
                     + Util.roundToDecimalPlace(CalcGrade.calcGrade("MIDTERM", record.getMidtermTotal()).doubleValue(), 1), 2.0);
         }
         switch (column) {
+            // Females are numbered from 1 again, as on the printed sheet.
             case 0: return (row <= males) ? row : row - males - 1;
             case 1: return record.getLastName();
             case 2: return record.getFirstName();

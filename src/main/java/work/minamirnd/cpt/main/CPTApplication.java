@@ -270,13 +270,13 @@ public class CPTApplication extends JFrame {
     }
 
     /**
-     * Shows the term's records on the sheets.
+     * Holds the term's records for the sheets; setStudentGradeSummary, which every caller calls
+     * next, shows them.
      */
     public void prepareSheets(String term, CPTVector male, CPTVector female) {
         maleStudentRecords = male;
         femaleStudentRecords = female;
         cptTermCmbbox.setSelectedItem(term);
-        updateTables();
     }
 
     public void setStudentGradeSummary(Vector<StudentSemesterRecord> male, Vector<StudentSemesterRecord> female) {

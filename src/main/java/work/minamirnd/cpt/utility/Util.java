@@ -2,7 +2,7 @@ package work.minamirnd.cpt.utility;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.Vector;
+import java.util.List;
 
 import javax.swing.JOptionPane;
 
@@ -93,12 +93,18 @@ public class Util {
         return getStudentRecordAt(row) != null;
     }
 
-    // Rows are the MALE label, the male students, the FEMALE label, the female students and the
-    // class average, so with 5 males row 1 is the first male and row 7 the first female.
     private static StudentTermRecord getStudentRecordAt(int row) {
         String term = CPTApplication.getController().getTerm();
-        Vector<StudentTermRecord> male = CPTApplication.getApplication().getMaleStudentRecords(term);
-        Vector<StudentTermRecord> female = CPTApplication.getApplication().getFemaleStudentRecords(term);
+        return getRecordAtRow(CPTApplication.getApplication().getMaleStudentRecords(term),
+                CPTApplication.getApplication().getFemaleStudentRecords(term), row);
+    }
+
+    /**
+     * The record on a sheet row, or null on a label or the average row. Rows are the MALE label,
+     * the male students, the FEMALE label, the female students and the class average, so with 5
+     * males row 1 is the first male and row 7 the first female.
+     */
+    public static <T> T getRecordAtRow(List<T> male, List<T> female, int row) {
         if (row >= 1 && row <= male.size()) {
             return male.get(row - 1);
         }
