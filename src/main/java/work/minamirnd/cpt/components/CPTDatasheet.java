@@ -80,7 +80,9 @@ public abstract class CPTDatasheet extends JPanel {
         try {
             table.print();
         } catch (PrinterException ex) {
-            throw new IllegalStateException(ex.getMessage(), ex);
+            // A failed spool (PrinterIOException) tells why only in its cause.
+            Throwable why = ex.getCause() != null ? ex.getCause() : ex;
+            throw new IllegalStateException(why.getMessage(), ex);
         }
     }
 
