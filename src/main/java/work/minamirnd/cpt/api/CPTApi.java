@@ -3,6 +3,7 @@ package work.minamirnd.cpt.api;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.Properties;
 
@@ -46,9 +47,8 @@ public class CPTApi {
     }
     
     public static void prepare(String api) {
-        try {
+        try (InputStream is = CPTApplication.class.getClassLoader().getResourceAsStream("properties/sync.properties")) {
             Properties prop = new Properties();
-            InputStream is = CPTApplication.class.getClassLoader().getResourceAsStream("properties/sync.properties");
             prop.load(is);
             
             String host = prop.getProperty(SYNC_HOST);
@@ -107,17 +107,16 @@ public class CPTApi {
     
     /**
      * Sends json unchanged as the POST body. On any exception the stack trace is printed and no
-     * response is passed on.
+     * response is passed on. Tells whether the server took the body (a 2xx answer).
      */
-    public void postJson(String json) {
+    public boolean postJson(String json) {
         HttpClient httpClient = HttpClientBuilder.create().build();
 
         try {
 
             HttpPost request = new HttpPost(endpoint);
-            // StringEntity(String) encodes with the library's default charset. The content-type
-            // header added below does not change that encoding.
-            StringEntity params =new StringEntity(json);
+            // Encoded in UTF-8, the encoding of JSON.
+            StringEntity params =new StringEntity(json, StandardCharsets.UTF_8);
             request.addHeader("content-type", "application/json");
             request.setEntity(params);
             HttpResponse response = httpClient.execute(request);
@@ -127,10 +126,12 @@ public class CPTApi {
             JSONObject jsonObj = (JSONObject)parser.parse(jsonString);
             
             handleResponse(jsonObj.toString());
+            return response.getStatusLine().getStatusCode() / 100 == 2;
 
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+        return false;
     }
     
     /**
@@ -141,7 +142,7 @@ public class CPTApi {
 
         try {
             HttpPut request = new HttpPut(endpoint);
-            StringEntity params =new StringEntity(json);
+            StringEntity params =new StringEntity(json, StandardCharsets.UTF_8);
             request.addHeader("content-type", "application/json");
             request.setEntity(params);
             HttpResponse response = httpClient.execute(request);

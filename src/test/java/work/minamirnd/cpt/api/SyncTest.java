@@ -34,6 +34,7 @@ class SyncTest {
 
     private final List<String> requests = new ArrayList<String>();
     private HttpServer server;
+    private volatile int status = 200;
 
     private void startServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress("localhost", 38731), 0);
@@ -44,7 +45,7 @@ class SyncTest {
             }
             byte[] answer = (exchange.getRequestURI().getPath().equals("/clientkey") ? "{\"clientkey\":\"key-1\"}"
                     : "{\"status\":\"ok\"}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
+            exchange.sendResponseHeaders(status, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
         });
@@ -111,6 +112,15 @@ class SyncTest {
         inBackground(sync::checkForSync);
         assertEquals(3, requests.size());
         assertTrue(requests.get(2).contains("\"exam_equivalent\":93"));
+
+        // A class the server refuses is posted again on the next check.
+        Thread.sleep(5);
+        app.record();
+        status = 500;
+        inBackground(sync::checkForSync);
+        status = 200;
+        inBackground(sync::checkForSync);
+        assertEquals(5, requests.size());
     }
 
     @Test
@@ -120,11 +130,11 @@ class SyncTest {
         CPTApi api = new CPTApi("items", answers::add);
 
         api.get(Map.of("term", "PRELIM"));
-        api.postJson("{\"a\":1}");
-        api.putJson("{\"b\":2}");
+        api.postJson("{\"a\":\"山田\"}");
+        api.putJson("{\"b\":\"太郎\"}");
         api.delete();
 
-        assertEquals(List.of("GET /items?term=PRELIM ", "POST /items {\"a\":1}", "PUT /items {\"b\":2}", "DELETE /items "), requests);
+        assertEquals(List.of("GET /items?term=PRELIM ", "POST /items {\"a\":\"山田\"}", "PUT /items {\"b\":\"太郎\"}", "DELETE /items "), requests);
         assertEquals(List.of("{\"status\":\"ok\"}", "{\"status\":\"ok\"}", "{\"status\":\"ok\"}", "{\"status\":\"ok\"}"), answers);
     }
 }

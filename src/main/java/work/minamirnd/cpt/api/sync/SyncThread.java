@@ -35,9 +35,10 @@ import work.minamirnd.cpt.main.CPTApplication;
 public class SyncThread extends Thread implements CPTApiResponseListener {
     
     /**
-     * Static, so clearing it from another thread stops the loop after the current sleep.
+     * Static and volatile, so clearing it from another thread stops the loop after the current
+     * sleep.
      */
-    public static boolean running = false;
+    public static volatile boolean running = false;
     
     
     @Override
@@ -45,8 +46,8 @@ public class SyncThread extends Thread implements CPTApiResponseListener {
         running = true;
         while (running) {
             // checkForSync returns true on every path, so only an interrupt or clearing running
-            // ends the loop.
-            running = checkForSync();
+            // ends the loop; a clear made during the check is kept.
+            running = checkForSync() && running;
             
             // wait one minute between sync checks
             try {
@@ -82,24 +83,28 @@ public class SyncThread extends Thread implements CPTApiResponseListener {
                     .include(StudentTermRecord.class, AttendanceParticipation.class, Exam.class, Project.class, Quiz.class, Course.class, Program.class, Faculty.class);
             
             if (list.size() > 0) {
-                JSONObject clientKeyObj = new JSONObject();
-                // Every posted body carries the client key alongside the class fields.
-                clientKeyObj.put("clientKey", CPTApplication.clientkey.getString(ClientKey.KEY));
                 JSONParser parser = new JSONParser();              
+                boolean posted = true;
                 
                 for (ClassUnit cl: list) {
+                    // Every posted body carries the client key alongside this class's fields only.
+                    JSONObject clientKeyObj = new JSONObject();
+                    clientKeyObj.put("clientKey", CPTApplication.clientkey.getString(ClientKey.KEY));
                     SyncClass sync = new SyncClass(this);
                     JSONObject classObj = (JSONObject)parser.parse(cl.toJson(true));
                     
                     
                     clientKeyObj.putAll(classObj);
                     
-                    sync.postJson(clientKeyObj.toString());
+                    posted &= sync.postJson(clientKeyObj.toString());
                     
                 }
-                // LAST_SYNC_AT moves forward only when at least one class was changed.
-                CPTApplication.clientkey.set(ClientKey.LAST_SYNC_AT, now);
-                CPTApplication.clientkey.saveIt();
+                // LAST_SYNC_AT moves forward only when at least one class was changed and every
+                // post was taken, so the next cycle sends again what the server did not take.
+                if (posted) {
+                    CPTApplication.clientkey.set(ClientKey.LAST_SYNC_AT, now);
+                    CPTApplication.clientkey.saveIt();
+                }
                 
             }
             
@@ -119,27 +124,30 @@ public class SyncThread extends Thread implements CPTApiResponseListener {
      */
     public void prepareClientKey() {
         CPTSession.asyncOpen();
-        LazyList<ClientKey> key = ClientKey.findAll();
+        try {
+            LazyList<ClientKey> key = ClientKey.findAll();
         
-        if (key.size() == 0) {
-            GetClientKey getclientkey = new GetClientKey(this) {
+            if (key.size() == 0) {
+                GetClientKey getclientkey = new GetClientKey(this) {
 
-                @Override
-                public void handleResponse(String json) {
-                    String key = JsonPath.parse(json).read("$['clientkey']");
-                    Date oldDate = new GregorianCalendar(2000, Calendar.FEBRUARY, 1).getTime();
-                    CPTApplication.clientkey = new ClientKey();
-                    CPTApplication.clientkey.setString(ClientKey.KEY, key);
-                    CPTApplication.clientkey.set(ClientKey.LAST_SYNC_AT, oldDate);
-                    CPTApplication.clientkey.saveIt();
-                }
-            };
+                    @Override
+                    public void handleResponse(String json) {
+                        String key = JsonPath.parse(json).read("$['clientkey']");
+                        Date oldDate = new GregorianCalendar(2000, Calendar.FEBRUARY, 1).getTime();
+                        CPTApplication.clientkey = new ClientKey();
+                        CPTApplication.clientkey.setString(ClientKey.KEY, key);
+                        CPTApplication.clientkey.set(ClientKey.LAST_SYNC_AT, oldDate);
+                        CPTApplication.clientkey.saveIt();
+                    }
+                };
 
-            getclientkey.get();
-        } else {
-            CPTApplication.clientkey = key.get(0);
+                getclientkey.get();
+            } else {
+                CPTApplication.clientkey = key.get(0);
+            }
+        } finally {
+            CPTSession.asyncClose();
         }
-        CPTSession.asyncClose();
         
     }
     
