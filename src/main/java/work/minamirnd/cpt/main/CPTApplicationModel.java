@@ -239,15 +239,8 @@ public class CPTApplicationModel {
             }
         }
         CPTVector records = new CPTVector();
-        for (StudentTermRecord record : StudentTermRecord.where(condition, classId, term, gender).<StudentTermRecord>orderBy(
-                StudentTermRecord.LAST_NAME + ", " + StudentTermRecord.FIRST_NAME + ", " + StudentTermRecord.MIDDLE_NAME)) {
-            // The constructor loaded placeholders while the record had no id yet.
-            record.loadAttendanceParticipation();
-            record.loadQuizzes();
-            record.loadProjects();
-            record.loadExams();
-            records.add(record);
-        }
+        records.addAll(StudentTermRecord.where(condition, classId, term, gender).<StudentTermRecord>orderBy(
+                StudentTermRecord.LAST_NAME + ", " + StudentTermRecord.FIRST_NAME + ", " + StudentTermRecord.MIDDLE_NAME));
         return records;
     }
 

@@ -67,6 +67,18 @@ public class StudentTermRecord extends CPTEntity {
     }
 
     /**
+     * A record read from the database is built before its columns are set, so the constructor
+     * found none of its rows: they are loaded again once the columns are in.
+     */
+    @Override
+    protected void afterLoad() {
+        loadAttendanceParticipation();
+        loadQuizzes();
+        loadProjects();
+        loadExams();
+    }
+
+    /**
      * Register listener set from CPTApplication.getApplication().getStudentRecordListeners()
      */
 	private void addStudentRecordListener(){
