@@ -300,8 +300,8 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 						.calcGrade(
 								"FINAL",
 								Util.roundToDecimalPlace(
-										record.getPrelimTotal()
-												+ record.getMidtermTotal() / 2.0,
+										(record.getPrelimTotal()
+												+ record.getMidtermTotal()) / 2.0,
 										1)).doubleValue();
 
 	// These are one-place values of the converted prelim and midterm grades.
@@ -317,17 +317,11 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 				// student grade below keeps one.
 				data.setTentativeGrade(Double
 						.toString(Util.roundToDecimalPlace(
-								CalcGrade.calcGrade(
-										"MIDTERM",
-										Util.div(prelimGrade + midtermGrade, 2.0))
-										.doubleValue(), 2)));
+										Util.div(prelimGrade + midtermGrade, 2.0), 2)));
 
 				data.setMidtermStudentGrade(Double
 						.toString(Util.roundToDecimalPlace(
-								CalcGrade.calcGrade(
-										"MIDTERM",
-										Util.div(prelimGrade + midtermGrade, 2.0))
-										.doubleValue(), 1)));
+										Util.div(prelimGrade + midtermGrade, 2.0), 1)));
 				data.setCredit(Integer.toString((record.getCourseCredit()
 						.intValue())));
 				data.setMidtermRemarks(record.getMidtermRemarks());
@@ -337,7 +331,7 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 				final String remarks = Util.getString(record.getMidtermRemarks());
 				// A String switch throws NullPointerException on null, so remarks reaching here
 				// must be non-null. Remarks matching no case, such as N/A, count as enrolled but
-				// fall into no tally.
+				// fall into no tally. CONDITIONAL counts as failed, as in printReport.
 				switch( remarks ) {
 				case "DROPPED":
 					dropped++;
@@ -345,6 +339,7 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 				case "INCOMPLETE":
 					incomplete++;
 					break;
+				case "CONDITIONAL":
 				case "FAILED":
 					failed++;
 					break;
@@ -490,7 +485,7 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 					instructor = record.getInstructor();
 				}
 				CPTGradingSheetMidtermDataSet data = new CPTGradingSheetMidtermDataSet();
-				double prelimGrade = CalcGrade.calcGrade("MIDTERM",
+				double prelimGrade = CalcGrade.calcGrade("PRELIM",
 						Util.roundToDecimalPlace(
 								record.getPrelimTotal(), 1)).doubleValue(); // prelim
 
@@ -555,8 +550,7 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 				case "INCOMPLETE":
 					incomplete++;
 					break;
-				// Here CONDITIONAL counts as failed. The same remarks switch in
-				// createGradingSheetForMidterm leaves CONDITIONAL out of every tally.
+				// CONDITIONAL counts as failed.
 				case "CONDITIONAL":
 				case "FAILED":
 					failed++;

@@ -61,7 +61,7 @@ public class CPTGradingSheetTableMidtermModel extends CPTTableModel {
             case 1: return record.getLastName();
             case 2: return record.getFirstName();
             case 3: return record.getMiddleName();
-            case 4: return Util.roundToDecimalPlace(CalcGrade.calcGrade("MIDTERM", Util.roundToDecimalPlace(record.getPrelimTotal(), 1)).doubleValue(), 1);
+            case 4: return Util.roundToDecimalPlace(CalcGrade.calcGrade("PRELIM", Util.roundToDecimalPlace(record.getPrelimTotal(), 1)).doubleValue(), 1);
             case 5: return Util.roundToDecimalPlace(CalcGrade.calcGrade("MIDTERM", Util.roundToDecimalPlace(record.getMidtermTotal(), 1)).doubleValue(), 1);
             case 6: return Util.roundToDecimalPlace(tentative, 2);
             case 7: return record.getCourseCredit();

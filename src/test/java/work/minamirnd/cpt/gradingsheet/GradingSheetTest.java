@@ -111,10 +111,14 @@ class GradingSheetTest {
         recordTwoTerms();
         CPTApplication app = TestSupport.restartApplication();
         TestSupport.createClass(app, "CS101", "0");
+        // At PRELIM the prelim grade shows already, on the sheet and on the printed sheet.
+        assertEquals(2.4, sheet(app, 3).getValueAt(1, 4));
+        ((CPTDatasheet) app.cptDataTabPaneTpn.getComponentAt(3)).printReport();
+        assertTrue(texts(shownReport()).contains("2.4"));
         app.changeTerm("MIDTERM");
         TableModel midterm = sheet(app, 3);
 
-        // PRELIM and MIDTERM on the MIDTERM scale, their average in two and one places.
+        // PRELIM and MIDTERM grades, their average in two and one places.
         assertEquals(List.of(2.4, 5.0, 3.7, 3, 3.7, "FAILED"), List.of(midterm.getValueAt(1, 4), midterm.getValueAt(1, 5),
                 midterm.getValueAt(1, 6), midterm.getValueAt(1, 7), midterm.getValueAt(1, 8), midterm.getValueAt(1, 10)));
         assertTrue(midterm.isCellEditable(1, 9));

@@ -485,30 +485,29 @@ public class StudentSemesterRecord extends CPTEntity {
         // grade unchanged, and a null term throws NullPointerException from the string switch.
         switch (term) {
             case "PRELIM":
-                // Each component goes through Util.getInt before weighting, while the term totals
-                // above read the same fields through Util.getDouble.
-                this.prelim_TermGrade = CalcGrade.calcGrade("PRELIM", Util.getInt(this.classStandingEquivalent_Prelim) * 0.1 +
-                        Util.getInt(this.quizEquivalent_Prelim) * 0.3 +
-                        Util.getInt(this.projectEquivalent_Prelim) * 0.2 +
-                        Util.getInt(this.examEquivalent_Prelim) * 0.4);
+                // Each component is weighted as read, fraction included, as in the term totals above.
+                this.prelim_TermGrade = CalcGrade.calcGrade("PRELIM", Util.getDouble(this.classStandingEquivalent_Prelim) * 0.1 +
+                        Util.getDouble(this.quizEquivalent_Prelim) * 0.3 +
+                        Util.getDouble(this.projectEquivalent_Prelim) * 0.2 +
+                        Util.getDouble(this.examEquivalent_Prelim) * 0.4);
                 break;
             case "MIDTERM":
-                this.midterm_TermGrade = CalcGrade.calcGrade("MIDTERM", Util.getInt(this.classStandingEquivalent_Midterm) * 0.1 +
-                        Util.getInt(this.quizEquivalent_Midterm) * 0.3 +
-                        Util.getInt(this.projectEquivalent_Midterm) * 0.2 +
-                        Util.getInt(this.examEquivalent_Midterm) * 0.4);
+                this.midterm_TermGrade = CalcGrade.calcGrade("MIDTERM", Util.getDouble(this.classStandingEquivalent_Midterm) * 0.1 +
+                        Util.getDouble(this.quizEquivalent_Midterm) * 0.3 +
+                        Util.getDouble(this.projectEquivalent_Midterm) * 0.2 +
+                        Util.getDouble(this.examEquivalent_Midterm) * 0.4);
                 break;
             case "PREFINAL":
-                this.prefinal_TermGrade = CalcGrade.calcGrade("PREFINAL", Util.getInt(this.classStandingEquivalent_Prefinal) * 0.1 +
-                        Util.getInt(this.quizEquivalent_Prefinal) * 0.3 +
-                        Util.getInt(this.projectEquivalent_Prefinal) * 0.2 +
-                        Util.getInt(this.examEquivalent_Prefinal) * 0.4);
+                this.prefinal_TermGrade = CalcGrade.calcGrade("PREFINAL", Util.getDouble(this.classStandingEquivalent_Prefinal) * 0.1 +
+                        Util.getDouble(this.quizEquivalent_Prefinal) * 0.3 +
+                        Util.getDouble(this.projectEquivalent_Prefinal) * 0.2 +
+                        Util.getDouble(this.examEquivalent_Prefinal) * 0.4);
                 break;
             case "FINAL":
-                this.final_TermGrade = CalcGrade.calcGrade("FINAL", Util.getInt(this.classStandingEquivalent_Final) * 0.1 +
-                        Util.getInt(this.quizEquivalent_Final) * 0.3 +
-                        Util.getInt(this.projectEquivalent_Final) * 0.2 +
-                        Util.getInt(this.examEquivalent_Final) * 0.4);
+                this.final_TermGrade = CalcGrade.calcGrade("FINAL", Util.getDouble(this.classStandingEquivalent_Final) * 0.1 +
+                        Util.getDouble(this.quizEquivalent_Final) * 0.3 +
+                        Util.getDouble(this.projectEquivalent_Final) * 0.2 +
+                        Util.getDouble(this.examEquivalent_Final) * 0.4);
                 break;
         }
     }
