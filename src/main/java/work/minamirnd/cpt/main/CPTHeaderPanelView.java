@@ -339,9 +339,9 @@ public class CPTHeaderPanelView extends JPanel {
             cptAYStart = currentYear - 1;
             cptAyStartYrchsr.setYear(cptAYStart);
         } else {
-            // This branch sets only the end year field; the chooser and cptAcademicYear are not
-            // touched here.
             cptAYEnd = currentYear + 1;
+            cptAYStart = currentYear;
+            cptAyStartYrchsr.setYear(cptAYStart);
         }
 
     }
@@ -1131,6 +1131,7 @@ public class CPTHeaderPanelView extends JPanel {
         cptCrseLabHrs.setEnabled(false);
         cptCrsCredit.setEnabled(false);
         cptDescTitleTxtArea.setEnabled(false);
+        cptGenerateClassRecBtn.setEnabled(false);
         mainApp.enableRecordButton();
         cptDeleteClassBtn.setEnabled(true);
         cptFacIDLbl.suppressRequired(true);
