@@ -211,7 +211,7 @@ public class CPTExamSheetTableModel extends CPTTableModel {
     public String getColumnName(int column) {
         if (cptExamHdrColumnIdentifiers != null) {
             // elementAt throws ArrayIndexOutOfBoundsException for a column outside 0-15.
-            return (String) cptExamHdrColumnIdentifiers.elementAt(column).toString();
+            return cptExamHdrColumnIdentifiers.elementAt(column).toString();
         } else {
             return " ";
         }

@@ -229,7 +229,7 @@ public class CPTGradingSummarySheetTableModel extends CPTTableModel {
 		}
 		
 		if(studentTotal != 0)
-			classAverage = Util.roundToDecimalPlace((double)((double)studentTermTotal / studentTotal), 1);
+			classAverage = Util.roundToDecimalPlace(studentTermTotal / studentTotal, 1);
 		
 		return classAverage;
 	}

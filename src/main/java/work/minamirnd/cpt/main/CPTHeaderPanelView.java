@@ -881,10 +881,10 @@ public class CPTHeaderPanelView extends JPanel {
         if (Util.getString(cptCrseCodeCmbbox.getSelectedItem()).isEmpty()) {
             return null;
         }
-        Course obj = Course.findFirst(Util.eq(Course.COURSECODE), (String)cptCrseCodeCmbbox.getSelectedItem());
+        Course obj = Course.findFirst(Util.eq(Course.COURSECODE), cptCrseCodeCmbbox.getSelectedItem());
         if(obj == null){
             obj = new Course();
-            obj.set(Course.COURSECODE, (String)cptCrseCodeCmbbox.getSelectedItem());
+            obj.set(Course.COURSECODE, cptCrseCodeCmbbox.getSelectedItem());
             obj.set(Course.LABORATORY_HRS, Util.getInt(cptCrseLabHrs.getText()));
             obj.set(Course.CREDIT_UNIT, Util.getInt(cptCrsCredit.getText()));
             obj.set(Course.DESCRIPTIVE_TITLE, cptDescTitleTxtArea.getText());
@@ -908,10 +908,10 @@ public class CPTHeaderPanelView extends JPanel {
             // Find-or-create by name: an unknown name typed into the box is inserted and appended
             // to the box and the model. An empty selection returns null without touching the
             // database.
-            obj = Department.findFirst(Util.eq(Department.DEPARTMENT_NAME), (String)cptDepartmentCmbbox.getSelectedItem());
+            obj = Department.findFirst(Util.eq(Department.DEPARTMENT_NAME), cptDepartmentCmbbox.getSelectedItem());
             if(obj == null){
                 obj = new Department();
-                obj.set(Department.DEPARTMENT_NAME, (String)cptDepartmentCmbbox.getSelectedItem());
+                obj.set(Department.DEPARTMENT_NAME, cptDepartmentCmbbox.getSelectedItem());
                 obj.saveIt();
                 String value = Util.getString(obj.get(Department.DEPARTMENT_NAME));
                 cptDepartmentCmbbox.addItem(value);
@@ -925,10 +925,10 @@ public class CPTHeaderPanelView extends JPanel {
         Program obj = null;
         if(!Util.getString(cptProgramCmbbox.getSelectedItem()).isEmpty()){
             // Same find-or-create rule as getDepartmentSelected, keyed on the program name.
-            obj = Program.findFirst(Util.eq(Program.PROGRAM_NAME), (String)cptProgramCmbbox.getSelectedItem());
+            obj = Program.findFirst(Util.eq(Program.PROGRAM_NAME), cptProgramCmbbox.getSelectedItem());
             if(obj == null){
                 obj = new Program();
-                obj.set(Program.PROGRAM_NAME, (String)cptProgramCmbbox.getSelectedItem());
+                obj.set(Program.PROGRAM_NAME, cptProgramCmbbox.getSelectedItem());
                 obj.saveIt();
                 String value = obj.getString(Program.PROGRAM_NAME);
                 cptProgramCmbbox.addItem(value);
@@ -943,11 +943,11 @@ public class CPTHeaderPanelView extends JPanel {
         // created. Both boxes get the new item so their indices stay parallel. Selecting the new
         // ID then finds the instructor box already at the same index, so the sync listeners stop
         // at once.
-        Faculty obj = Faculty.findFirst(Util.eq(Faculty.FACULTY_FULL_NAME), (String)cptInstrCmbbox.getSelectedItem());
+        Faculty obj = Faculty.findFirst(Util.eq(Faculty.FACULTY_FULL_NAME), cptInstrCmbbox.getSelectedItem());
         if(obj == null){
             obj = new Faculty();
-            obj.set(Faculty.FACULTY_ID, (String)cptFacIDCmbbox.getSelectedItem());
-            obj.set(Faculty.FACULTY_FULL_NAME, (String)cptInstrCmbbox.getSelectedItem());
+            obj.set(Faculty.FACULTY_ID, cptFacIDCmbbox.getSelectedItem());
+            obj.set(Faculty.FACULTY_FULL_NAME, cptInstrCmbbox.getSelectedItem());
             obj.saveIt();
             String value = obj.getString(Faculty.FACULTY_FULL_NAME);
             cptInstrCmbbox.addItem(value);
@@ -962,10 +962,10 @@ public class CPTHeaderPanelView extends JPanel {
     public Faculty getAdvisoryFaculty() {
         Faculty obj = null;
         if(!Util.getString(cptAdvCmbbox.getSelectedItem()).isEmpty()){
-            obj = Faculty.findFirst(Util.eq(Faculty.FACULTY_FULL_NAME), (String)cptAdvCmbbox.getSelectedItem());
+            obj = Faculty.findFirst(Util.eq(Faculty.FACULTY_FULL_NAME), cptAdvCmbbox.getSelectedItem());
             if(obj == null){
                 obj = new Faculty();
-                obj.set(Faculty.FACULTY_FULL_NAME, (String)cptAdvCmbbox.getSelectedItem());
+                obj.set(Faculty.FACULTY_FULL_NAME, cptAdvCmbbox.getSelectedItem());
                 obj.saveIt();
                 String value = obj.getString(Faculty.FACULTY_FULL_NAME);
                 cptAdvCmbbox.addItem(value);
@@ -980,10 +980,10 @@ public class CPTHeaderPanelView extends JPanel {
         Dean obj = null;
         if(!Util.getString(cptDeanCmbbox.getSelectedItem()).isEmpty()){
             // Same find-or-create rule as getDepartmentSelected, keyed on the dean's full name.
-            obj = Dean.findFirst(Util.eq(Dean.DEAN_FULL_NAME), (String)cptDeanCmbbox.getSelectedItem());
+            obj = Dean.findFirst(Util.eq(Dean.DEAN_FULL_NAME), cptDeanCmbbox.getSelectedItem());
             if(obj == null){
                 obj = new Dean();
-                obj.set(Dean.DEAN_FULL_NAME, (String)cptDeanCmbbox.getSelectedItem());
+                obj.set(Dean.DEAN_FULL_NAME, cptDeanCmbbox.getSelectedItem());
                 obj.saveIt();
                 String value = obj.getString(Dean.DEAN_FULL_NAME);
                 cptDeanCmbbox.addItem(value);
@@ -998,10 +998,10 @@ public class CPTHeaderPanelView extends JPanel {
         DepartmentChair obj = null;
         if(!Util.getString(cptDeptChairCmbbox.getSelectedItem()).isEmpty()){
             // Same find-or-create rule as getDepartmentSelected, keyed on the chair's full name.
-            obj = DepartmentChair.findFirst(Util.eq(DepartmentChair.CHAIR_FULL_NAME), (String)cptDeptChairCmbbox.getSelectedItem());
+            obj = DepartmentChair.findFirst(Util.eq(DepartmentChair.CHAIR_FULL_NAME), cptDeptChairCmbbox.getSelectedItem());
             if(obj == null){
                 obj = new DepartmentChair();
-                obj.set(DepartmentChair.CHAIR_FULL_NAME, (String)cptDeptChairCmbbox.getSelectedItem());
+                obj.set(DepartmentChair.CHAIR_FULL_NAME, cptDeptChairCmbbox.getSelectedItem());
                 obj.saveIt();
                 String value = obj.getString(DepartmentChair.CHAIR_FULL_NAME);
                 cptDeptChairCmbbox.addItem(value);
@@ -1016,10 +1016,10 @@ public class CPTHeaderPanelView extends JPanel {
         Advisory obj = null;
         if(!Util.getString(cptAdvCmbbox.getSelectedItem()).isEmpty()){
             // Same find-or-create rule as getDepartmentSelected, keyed on the adviser's full name.
-            obj = Advisory.findFirst(Util.eq(Advisory.ADVISORY_FULL_NAME), (String)cptAdvCmbbox.getSelectedItem());
+            obj = Advisory.findFirst(Util.eq(Advisory.ADVISORY_FULL_NAME), cptAdvCmbbox.getSelectedItem());
             if(obj == null){
                 obj = new Advisory();
-                obj.set(Advisory.ADVISORY_FULL_NAME, (String)cptAdvCmbbox.getSelectedItem());
+                obj.set(Advisory.ADVISORY_FULL_NAME, cptAdvCmbbox.getSelectedItem());
                 obj.saveIt();
                 String value = obj.getString(Advisory.ADVISORY_FULL_NAME);
                 cptAdvCmbbox.addItem(value);

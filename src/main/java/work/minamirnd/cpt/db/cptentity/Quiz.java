@@ -28,15 +28,15 @@ public class Quiz extends CPTEntity {
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
     public static java.util.List<org.javalite.activejdbc.associations.Association> associations(){ return (org.javalite.activejdbc.ModelDelegate.associations(work.minamirnd.cpt.db.cptentity.Quiz.class)); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
-    public static int delete(java.lang.String query, java.lang.Object... params){ return (int)org.javalite.activejdbc.ModelDelegate.delete(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params); }
+    public static int delete(java.lang.String query, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.delete(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
     public static boolean exists(java.lang.Object id){ return org.javalite.activejdbc.ModelDelegate.exists(work.minamirnd.cpt.db.cptentity.Quiz.class, id); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
-    public static int deleteAll(){ return (int)org.javalite.activejdbc.ModelDelegate.deleteAll(work.minamirnd.cpt.db.cptentity.Quiz.class); }
+    public static int deleteAll(){ return org.javalite.activejdbc.ModelDelegate.deleteAll(work.minamirnd.cpt.db.cptentity.Quiz.class); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
-    public static int update(java.lang.String updates, java.lang.String conditions, java.lang.Object... params){ return (int)org.javalite.activejdbc.ModelDelegate.update(work.minamirnd.cpt.db.cptentity.Quiz.class, updates, conditions, params); }
+    public static int update(java.lang.String updates, java.lang.String conditions, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.update(work.minamirnd.cpt.db.cptentity.Quiz.class, updates, conditions, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
-    public static int updateAll(java.lang.String updates, java.lang.Object... params){ return (int)org.javalite.activejdbc.ModelDelegate.updateAll(work.minamirnd.cpt.db.cptentity.Quiz.class, updates, params); }
+    public static int updateAll(java.lang.String updates, java.lang.Object... params){ return org.javalite.activejdbc.ModelDelegate.updateAll(work.minamirnd.cpt.db.cptentity.Quiz.class, updates, params); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
     protected static org.javalite.activejdbc.validation.NumericValidationBuilder validateNumericalityOf(java.lang.String... attributeNames){ return org.javalite.activejdbc.ModelDelegate.validateNumericalityOf(work.minamirnd.cpt.db.cptentity.Quiz.class, attributeNames); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.546+0900")
@@ -80,9 +80,9 @@ public class Quiz extends CPTEntity {
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.547+0900")
     public static void callbackWith(org.javalite.activejdbc.CallbackListener... listener){ org.javalite.activejdbc.ModelDelegate.callbackWith(work.minamirnd.cpt.db.cptentity.Quiz.class, listener); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.547+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T create(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.create(modelClass(), (java.lang.Object[])namesAndValues); }
+    public static  <T extends org.javalite.activejdbc.Model> T create(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.create(modelClass(), namesAndValues); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.547+0900")
-    public static  <T extends org.javalite.activejdbc.Model> T createIt(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.createIt(modelClass(), (java.lang.Object[])namesAndValues); }
+    public static  <T extends org.javalite.activejdbc.Model> T createIt(java.lang.Object... namesAndValues){ return org.javalite.activejdbc.ModelDelegate.createIt(modelClass(), namesAndValues); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
     public static  <T extends org.javalite.activejdbc.Model> T findById(java.lang.Object id){ return org.javalite.activejdbc.ModelDelegate.findById(modelClass(), id); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
@@ -106,9 +106,9 @@ public class Quiz extends CPTEntity {
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
     public static  <T extends org.javalite.activejdbc.Model> org.javalite.activejdbc.LazyList<T> findAll(){ return org.javalite.activejdbc.ModelDelegate.findAll(modelClass()); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static java.lang.Long count(){ return ((java.lang.Long)org.javalite.activejdbc.ModelDelegate.count(work.minamirnd.cpt.db.cptentity.Quiz.class)); }
+    public static java.lang.Long count(){ return (org.javalite.activejdbc.ModelDelegate.count(work.minamirnd.cpt.db.cptentity.Quiz.class)); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
-    public static java.lang.Long count(java.lang.String query, java.lang.Object... params){ return ((java.lang.Long)org.javalite.activejdbc.ModelDelegate.count(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params)); }
+    public static java.lang.Long count(java.lang.String query, java.lang.Object... params){ return (org.javalite.activejdbc.ModelDelegate.count(work.minamirnd.cpt.db.cptentity.Quiz.class, query, params)); }
     @Generated(value = "org.javalite.instrumentation.ModelInstrumentation", date = "2020-12-14T12:54:27.548+0900")
     @SuppressWarnings({"unchecked", "cast", "rawtypes"})
     private static <T extends org.javalite.activejdbc.Model> java.lang.Class<T> modelClass(){ return ((java.lang.Class<T>)((java.lang.Class)work.minamirnd.cpt.db.cptentity.Quiz.class)); }
