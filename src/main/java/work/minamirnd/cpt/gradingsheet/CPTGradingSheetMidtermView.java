@@ -228,7 +228,7 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 	public void createGradingSheetForMidterm() {
 		ArrayList<CPTGradingSheetMidtermDataSet> dataset = new ArrayList<CPTGradingSheetMidtermDataSet>();
 		Vector<StudentSemesterRecord> students = new Vector<StudentSemesterRecord>();
-		int temp = 0;
+		int pass = 0;
 		int cnt = 0;
 		int no = 0;
 
@@ -261,10 +261,10 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 
 		// There are two passes: 0 for male and 1 for female. The row number restarts at 1 for each
 		// group, while noOfEnrolled and the remark tallies run across both.
-		for (; temp <= 1; temp++) {
+		for (; pass <= 1; pass++) {
 			no = 0;
 
-			if (temp == 0) {
+			if (pass == 0) {
 				students = application.getMaleStudentGradeSummary();
 				dataset.add(maleTitle);
 				cnt++;
@@ -432,7 +432,7 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 	public void printReport() {
 		ArrayList<CPTGradingSheetMidtermDataSet> dataset = new ArrayList<CPTGradingSheetMidtermDataSet>();
 		Vector<StudentSemesterRecord> students = new Vector<StudentSemesterRecord>();
-		int temp = 0;
+		int pass = 0;
 		int cnt = 0;
 		int no = 0;
 
@@ -460,10 +460,10 @@ public class CPTGradingSheetMidtermView extends CPTDatasheet
 
  
 
-		for (; temp <= 1; temp++) {
+		for (; pass <= 1; pass++) {
 			no = 0;
 
-			if (temp == 0) {
+			if (pass == 0) {
 				students = application.getMaleStudentGradeSummary();
 				dataset.add(maleTitle);
 				cnt++;

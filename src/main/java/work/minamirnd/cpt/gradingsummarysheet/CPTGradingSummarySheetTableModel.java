@@ -70,7 +70,7 @@ public class CPTGradingSummarySheetTableModel extends CPTTableModel {
 	/**
 	 * Returns the live header vector, not a copy. Adding to it changes getColumnCount.
 	 */
-	public Vector<Object> getProjHdrColumnIdentifiers() {
+	public Vector<Object> getGradeSumHdrColumnIdentifiers() {
 		return cptGradeSumHdrColumnIdentifiers;
 	}
 	
