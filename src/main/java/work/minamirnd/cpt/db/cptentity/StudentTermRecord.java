@@ -122,7 +122,7 @@ public class StudentTermRecord extends CPTEntity {
 	    attendanceParticipations = ClassStudentAttendanceParticipation.where(Util.eq(ClassStudentAttendanceParticipation.CLASS_STUDENT_ID), get(ID))
                                                                     .orderBy(ClassStudentAttendanceParticipation.NO);
 	    if (attendanceParticipations.size() == 0){
-            for (int i = 0; i < 12; i++){
+            for (int i = 0; i < CPTApplicationConstant.NO_OF_ATTENDANCES; i++){
                 ClassStudentAttendanceParticipation csap = new ClassStudentAttendanceParticipation();
                 csap.setInteger(ClassStudentAttendanceParticipation.NO, i+1);
 
@@ -137,7 +137,7 @@ public class StudentTermRecord extends CPTEntity {
                 .orderBy(ClassStudentQuiz.NO);
         // Ten quiz placeholders, numbered 1..10, are created when none are stored.
         if (quizzes.size() == 0){
-            for (int i = 0; i < 10; i++) {
+            for (int i = 0; i < CPTApplicationConstant.NO_OF_QUIZZES; i++) {
                 ClassStudentQuiz quiz = new ClassStudentQuiz();
                 quiz.setInteger(ClassStudentQuiz.NO, i + 1);
 
@@ -151,7 +151,7 @@ public class StudentTermRecord extends CPTEntity {
                 .orderBy(ClassStudentProject.NO);
         // Five project placeholders, numbered 1..5, are created when none are stored.
         if (projects.size() == 0){
-            for (int i = 0; i < 5; i++){
+            for (int i = 0; i < CPTApplicationConstant.NO_OF_PROJECTS; i++){
                 ClassStudentProject project = new ClassStudentProject();
                 project.setInteger(ClassStudentProject.NO, i + 1);
 
