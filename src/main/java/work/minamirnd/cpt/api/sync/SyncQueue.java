@@ -55,7 +55,6 @@ public class SyncQueue {
     }
     
     public static void enqueueClassForSync() {
-        CPTApplication.getController().getCptClass().getId();
         // Looks up the controller's current class by id, together with five related tables. get(0)
         // requires that the class row exists.
         LazyList<ClassUnit> cl = ClassUnit.where("id = ?", CPTApplication.getController().getCptClass().getId())
